@@ -78,8 +78,7 @@ public final class SplashCanvas extends Canvas {
         g.setColor(0xFFFFFF);
         g.fillRect(0, 0, screenWidth, screenHeight);
         if (splashImage != null && frameCount > 2) {
-            // Anchor 17 is HCENTER (1) | TOP (16).
-            g.drawImage(splashImage, screenWidth / 2, 0, 17);
+            g.drawImage(splashImage, screenWidth / 2, 0, Graphics.HCENTER | Graphics.TOP);
         }
         // Frames 1 and 2 show the logo on grey, and the splash art starts at frame 3. Without a
         // logo, those frames stay white.
@@ -87,8 +86,8 @@ public final class SplashCanvas extends Canvas {
             if (logoImage != null) {
                 g.setColor(0x808080);
                 g.fillRect(0, 0, screenWidth, screenHeight);
-                // Anchor 3 is HCENTER (1) | VCENTER (2), which centres the logo on screen.
-                g.drawImage(logoImage, screenWidth / 2, screenHeight / 2, 3);
+                g.drawImage(logoImage, screenWidth / 2, screenHeight / 2,
+                        Graphics.HCENTER | Graphics.VCENTER);
             }
         }
 
