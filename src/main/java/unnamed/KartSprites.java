@@ -17,11 +17,9 @@ public final class KartSprites{
 		this.screen = screen;
 		try {
 			trackImage = Image.createImage("/res/game/Untitled111-fs8.png");
-			     carRotated = Image.createImage("/res/game/car.png");
 		             carScaled = Image.createImage("/res/game/car.png");
 			     carScaled = ImageUtil.scale(carScaled, 32, 32);
-			     // The sprite uses the car scaled to 32x32 and turned 180 degrees. The unscaled
-			     // image loaded first is replaced here.
+			     // The sprite uses the car scaled to 32x32 and turned 180 degrees.
 			     carRotated = ImageUtil.rotate(carScaled, 180.0F);
 			
 		} catch (IOException e) {
