@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
@@ -75,7 +76,7 @@ public class RushOnRailTest {
         Display display = Display.getDisplay(midlet);
         // The ticker repaints the shown splash once a second until a key is accepted.
         for (int i = 0; i < 100 && display.getCurrent() == firstScreen; i++) {
-            ((SplashCanvas) firstScreen).keyPressed(53);
+            ((SplashCanvas) firstScreen).keyPressed(Canvas.KEY_NUM5);
             Thread.sleep(100);
         }
         Displayable game = display.getCurrent();
@@ -89,7 +90,7 @@ public class RushOnRailTest {
             image = paintFrame(splash);
         }
         assertEquals(0x3060C0, pixel(image, 0, h - 1));
-        splash.keyPressed(53);
+        splash.keyPressed(Canvas.KEY_NUM5);
         splash.pointerPressed(10, 10);
         assertFalse(GameState.touchPressed);
         assertSame(game, display.getCurrent());
